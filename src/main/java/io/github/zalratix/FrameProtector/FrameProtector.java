@@ -55,13 +55,12 @@ public class FrameProtector extends JavaPlugin{
     	   // The updater runs before the compatibility check, so an update may be fetched even
     	   // when the plugin then disables itself.
     	   setupUpdater();
+       }
     	   String mcVersion=Bukkit.getBukkitVersion();
     	   // Only Bukkit versions beginning with "1.7.2" count as compatible, so "1.7.10" or "1.8"
     	   // fail this prefix test.
     	   compatible = mcVersion.startsWith("1.7.2");
     	   
-    	   // The compatibility check runs only when autoupdate is on; with autoupdate off the
-    	   // plugin stays enabled on any server version.
     	   if (getConfig().getBoolean("check_bukkit_compatibility")) {
                if (!compatible) { 
             	   logger.info("[Frame Protector] is not compatible with " + Bukkit.getVersion());
@@ -71,7 +70,6 @@ public class FrameProtector extends JavaPlugin{
                    return;
                }
            }
-       }
 
    }
    @Override

@@ -25,20 +25,22 @@ public class FrameProtectorTest {
       assertTrue(hit.isCancelled() && !opHit.isCancelled());
    }
    @Test
-   public void reloadBringsOnTheCompatibilityCheck() throws Exception {
+   public void reloadTurnsOffTheCompatibilityCheck() throws Exception {
       FrameProtector plugin = new FrameProtector();
-      plugin.onEnable();
       Path config = Paths.get("plugins/FrameProtector/config.yml");
       Files.createDirectories(config.getParent());
-      Files.write(config, "autoupdate: true".getBytes());
       try {
-         plugin.getCommand("framereload").execute(new CommandSender(true));
          System.setProperty("bukkit.version", "1.7.10");
          plugin.onEnable();
          assertFalse(plugin.enabled);
+         Files.write(config, "check_bukkit_compatibility: false".getBytes());
+         plugin.getCommand("framereload").execute(new CommandSender(true));
+         plugin.enabled = true;
+         plugin.onEnable();
+         assertTrue(plugin.enabled);
       } finally {
          System.clearProperty("bukkit.version");
-         Files.delete(config);
+         Files.deleteIfExists(config);
       }
    }
 }
